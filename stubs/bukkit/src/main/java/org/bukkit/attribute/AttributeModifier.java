@@ -20,4 +20,9 @@ public class AttributeModifier {
         this.amount = amount;
         this.operation = operation;
     }
+
+    @Override
+    public String toString() {
+        return name + " " + amount + " " + operation;
+    }
 }

@@ -39,6 +39,12 @@ public class ItemStack {
         return true;
     }
 
+    /** What a player sees of the item, with the hidden attribute lines too. */
+    @Override
+    public String toString() {
+        return meta == null ? type.toString() : type + " " + meta;
+    }
+
     private static class Meta implements ItemMeta {
 
         private List<String> lore;
@@ -72,6 +78,13 @@ public class ItemStack {
         @Override
         public void addItemFlags(ItemFlag... itemFlags) {
             flags.addAll(Arrays.asList(itemFlags));
+        }
+
+        @Override
+        public String toString() {
+            List<String> lines = new ArrayList<>();
+            modifiers.forEach((attribute, list) -> list.forEach(modifier -> lines.add(attribute + " " + modifier)));
+            return "lore=" + lore + " flags=" + flags + " modifiers=" + lines;
         }
     }
 }
