@@ -39,7 +39,7 @@ public class CommandFast implements CommandExecutor {
 
                 // setLore replaces any lore the item already had. This line and the hidden
                 // attributes are the only visible mark of the change.
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 // Removing first keeps repeated runs from stacking. An AttributeModifier built
                 // from a name gets a fresh UUID, so adding alone would pile up another 30.0 each
                 // time.
@@ -63,7 +63,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.IRON_SWORD)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -78,7 +78,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.GOLDEN_SWORD)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -93,7 +93,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.STONE_SWORD)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -108,7 +108,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.WOODEN_SWORD)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -122,7 +122,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.WOODEN_AXE)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -137,7 +137,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.STONE_AXE)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -152,7 +152,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.GOLDEN_AXE)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -166,7 +166,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.IRON_AXE)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
@@ -180,7 +180,7 @@ public class CommandFast implements CommandExecutor {
 
             } else if (p.getInventory().getItemInMainHand().getType().equals(Material.DIAMOND_AXE)) {
 
-                hMeta.setLore(Arrays.asList(new String[]{"item quickened !"}));
+                hMeta.setLore(Arrays.asList("item quickened !"));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_SPEED);
                 hMeta.addAttributeModifier(Attribute.GENERIC_ATTACK_SPEED, new AttributeModifier("generic.attackSpeed", 30.0, AttributeModifier.Operation.ADD_NUMBER));
                 hMeta.removeAttributeModifier(Attribute.GENERIC_ATTACK_DAMAGE);
